@@ -45,24 +45,24 @@ public class SplashActivityAd extends Activity implements SplashAdListener {
 
     @Override
     public void onADDismissed() {
-        Log.d("SplashActivityAd", "onADDismissed");
+        Log.d(TAG, "onADDismissed");
         this.next();
     }
 
     @Override
     public void onNoAD(AdError adError) {
-        Log.d("SplashActivityAd", "onNoAD:" + adError.getErrorMsg());
+        Log.d(TAG, "onNoAD:" + adError.getErrorMsg());
         this.toNextActivity();
     }
 
     @Override
     public void onADPresent() {
-        Log.d("SplashActivityAd", "onADPresent");
+        Log.d(TAG, "onADPresent");
     }
 
     @Override
     public void onADClicked() {
-        Log.d("SplashActivityAd", "onADClicked");
+        Log.d(TAG, "onADClicked");
     }
 
     /**
