@@ -103,8 +103,8 @@ public class SplashActivityAd extends Activity implements SplashAdListener {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back (4) and Home (3) key events are consumed here rather than passed on.
-        if (keyCode != 4 && keyCode != 3) {
+        // Back and Home key events are consumed here rather than passed on.
+        if (keyCode != KeyEvent.KEYCODE_BACK && keyCode != KeyEvent.KEYCODE_HOME) {
             return super.onKeyDown(keyCode, event);
         } else {
             return true;
@@ -112,6 +112,6 @@ public class SplashActivityAd extends Activity implements SplashAdListener {
     }
 
     private void showTip(String text) {
-        Toast.makeText(this, text, 0).show();
+        Toast.makeText(this, text, Toast.LENGTH_SHORT).show();
     }
 }
